@@ -82,4 +82,18 @@ public class motivationTest {
         start(0);
         assertEquals("Ad " + Rnkconst.INTRESTITIAL_AD_PUB_ID, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
+
+    @Test
+    public void launcherOpensFirstMessageOfResource() {
+        mainactivity activity = Robolectric.buildActivity(mainactivity.class).setup().get();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(lastactivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0, intent.getIntExtra("data", -1));
+        String[] messages = activity.getResources().getStringArray(R.array.messages);
+        assertEquals(messages.length, second_array.getArr().size());
+        for (int i = 0; i < messages.length; i++) {
+            second_array message = second_array.getArr().get(i);
+            assertEquals(i + messages[i], message.getmessage_id() + message.getmessages());
+        }
+    }
 }
