@@ -44,6 +44,11 @@ public class lastactivity extends Activity {
     private InterstitialAd interstitial;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (second_array.getArr() == null) {
+            startActivity(new Intent(this, mainactivity.class));
+            finish();
+            return;
+        }
 
         setContentView(R.layout.last_view);
 

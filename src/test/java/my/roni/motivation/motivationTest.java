@@ -46,6 +46,8 @@ public class motivationTest {
         assertEquals("m1", activity.txt.getText().toString());
         assertEquals("hindi.ttf", shadowOf(activity.txt.getTypeface()).getFontDescription().getFamilyName());
         assertEquals("m0", start(new Intent()).txt.getText().toString());
+        second_array.setArr(null);
+        assertEquals(".mainactivity", shadowOf(Robolectric.buildActivity(lastactivity.class).setup().get()).getNextStartedActivity().getComponent().getShortClassName());
     }
 
     @Test
