@@ -103,10 +103,7 @@ public class lastactivity extends Activity {
             @Override
             public void onClick(View v) {
 
-                String text;
-                text = txt.getText().toString();
-
-                myClip = ClipData.newPlainText("text", text);
+                myClip = ClipData.newPlainText("text", txt.getText().toString());
                 myClipboard.setPrimaryClip(myClip);
 
                 Toast.makeText(getApplicationContext(), "Text Copied",
