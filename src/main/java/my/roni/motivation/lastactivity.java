@@ -32,7 +32,7 @@ public class lastactivity extends Activity {
     /**
      * Index of the message currently shown in txt.
      */
-    int ppp;
+    int index;
     SQLiteDatabase myDB;
     String getQuotes;
     Cursor curser;
@@ -119,10 +119,10 @@ public class lastactivity extends Activity {
 
             @Override
             public void onClick(View v) {
-                // Keeps ppp at most size - 1; with 5 messages it stops at index 4.
-                if (ppp < arr_t.size() - 1) {
-                    ppp++;
-                    txt.setText(arr_t.get(ppp).getmessages());
+                // Keeps index at most size - 1; with 5 messages it stops at index 4.
+                if (index < arr_t.size() - 1) {
+                    index++;
+                    txt.setText(arr_t.get(index).getmessages());
                 } else {
                     Log.d("TAG", "Reached Last Record");
                 }
@@ -135,10 +135,10 @@ public class lastactivity extends Activity {
 
             @Override
             public void onClick(View v) {
-                // Keeps ppp from going below 0.
-                if (ppp > 0) {
-                    ppp--;
-                    txt.setText(arr_t.get(ppp).getmessages());
+                // Keeps index from going below 0.
+                if (index > 0) {
+                    index--;
+                    txt.setText(arr_t.get(index).getmessages());
                 } else {
                     Log.d("TAG", "Reach First Record");
                 }
@@ -155,8 +155,8 @@ public class lastactivity extends Activity {
 
         // The index comes from the "data" extra and defaults to 0; the next line reads it directly
         // from arr_t.
-        ppp = getIntent().getIntExtra("data", 0);
-        txt.setText(arr_t.get(ppp).getmessages());
+        index = getIntent().getIntExtra("data", 0);
+        txt.setText(arr_t.get(index).getmessages());
 
     }
 }
